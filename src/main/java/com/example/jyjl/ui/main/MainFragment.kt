@@ -160,7 +160,7 @@ class MainFragment : BaseVMFragment<MainViewModel, FragmentMainBinding>() {
 
           // 设置天气
           binding.tvWeather.text =
-               "${DateFormatter.format("yyyy年MM月dd日")} ${MyApp.get().weatherInfo}"
+               "${DateFormatter.format("yyyy年MM月dd日")} ${MyApp.instance().weatherInfo}"
 
           val trueName = KeyValueStore.get().decodeString("trueName")
           // Without a stored name the greeting keeps its layout text.

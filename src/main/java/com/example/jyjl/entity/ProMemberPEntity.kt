@@ -1,0 +1,3 @@
+package com.example.jyjl.entity
+
+class ProMemberPEntity

@@ -1,0 +1,5 @@
+package com.example.jyjl.entity
+
+data class WeatherEntity(
+    val weatherInfo: String
+)

@@ -1,0 +1,5 @@
+package com.example.jyjl.entity.state
+
+enum class STATE {
+    LOADING, SUCCESS, ERROR
+}

@@ -1,0 +1,15 @@
+/*
+ * Stub of com.chad.library.adapter.base (BaseRecyclerViewAdapterHelper 3.x, not served by any
+ * registry): the row click callback.
+ */
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemClickListener {
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}
