@@ -1,8 +1,5 @@
 /*
- * The start (run by stubs/start): starts the stub server, signs in as a finished sign-in would,
- * launches the app under Robolectric as Android does (MyApp, then MainActivity from its launcher
- * intent), hands the location device's fix to the app, prints the texts on the screen, saves a PNG
- * of it to target/start.png and stops the server.
+ * The start, run by stubs/start (see README): the app under Robolectric against the stub server.
  */
 package stubserver
 
@@ -47,10 +44,7 @@ class AppStart {
             }
             val root = activity.window.decorView
             printTexts(root)
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
-            )
+            root.measure(View.MeasureSpec.EXACTLY or 720, View.MeasureSpec.EXACTLY or 1280)
             root.layout(0, 0, 720, 1280)
             val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

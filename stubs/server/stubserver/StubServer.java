@@ -30,7 +30,8 @@ import java.util.function.Predicate;
 public final class StubServer {
 
     private final HttpServer server;
-    private final JsonObject data;
+    /** The data, which a test may change. */
+    public final JsonObject data;
     private final JsonPrimitive userId;
 
     public StubServer(int port) throws IOException {
@@ -121,11 +122,15 @@ public final class StubServer {
                 return page(q, "records", r -> text(r, "projectId").equals(q.get("projectId"))
                         && (type == null || type.equals(text(r, "type"))));
             case "/admin/projectSupervisionLog/detail":
-                return detail("supervisionLogs", q.get("projectDataId"));
             case "/admin/projectCurrentConstruction/detail":
-                return detail("constructionRecords", q.get("projectDataId"));
             case "/admin/projectMeetingRecord/detail":
-                return detail("meetingRecords", q.get("projectDataId"));
+                // SupervisionLogs, CurrentConstructions or MeetingRecords of the seed, by projectDataId
+                String kind = path.split("/")[2].substring(7) + "s";
+                JsonElement record = data.getAsJsonObject(kind).get(q.getOrDefault("projectDataId", ""));
+                if (record == null) {
+                    throw new IllegalStateException("记录不存在");
+                }
+                return record;
             case "/admin/projectTempFileInfo/list":
                 return data.get("tempFiles");
             case "/admin/user/companyUserDetail":
@@ -166,14 +171,6 @@ public final class StubServer {
         page.add("records", records);
         page.addProperty("total", total);
         return page;
-    }
-
-    private JsonElement detail(String kind, String projectDataId) {
-        JsonElement record = data.getAsJsonObject(kind).get(String.valueOf(projectDataId));
-        if (record == null) {
-            throw new IllegalStateException("记录不存在");
-        }
-        return record;
     }
 
     /** The item of kind whose field is value; when there is none, missing is the error, or null. */

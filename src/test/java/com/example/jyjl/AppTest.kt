@@ -1,8 +1,11 @@
 package com.example.jyjl
 
-import android.content.Intent
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.example.jyjl.ui.main.MainActivity
+import com.example.jyjl.ui.main.MainFragment
 import com.example.jyjl.util.KeyValueStore
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -43,9 +47,30 @@ abstract class AppTest {
         assertTrue("timed out", condition())
     }
 
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Screen A, from the intent with which the app started it. */
+    inline fun <reified A : Activity> started(): A {
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent.component?.className != A::class.java.name) intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun popup(): View? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    /** Row i of the list, once the list is laid out. */
+    fun RecyclerView.row(i: Int): View {
+        measure(0, 0)
+        layout(0, 0, 480, 800)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    fun MainActivity.home() = supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
     /** MainActivity as the launcher starts it. */
     fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }

@@ -3,7 +3,6 @@ package com.example.jyjl
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.example.jyjl.ui.main.MainActivity
-import com.example.jyjl.ui.main.MainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ class MainActivityTest : AppTest() {
         assertEquals(0, page.currentItem)
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottombar)
         assertEquals(listOf("首页", "工作", "消息", "我的"), (0 until 4).map { bar.menu.getItem(it).title.toString() })
-        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().isVisible)
+        assertTrue(activity.home().isVisible)
         assertEquals(0xFFFFFFFF.toInt(), activity.window.statusBarColor)
         assertTrue(!activity.lightIcons())
     }

@@ -21,20 +21,15 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
-    public static final int EMPTY_VIEW = 0x10000555;
+    private static final int EMPTY_VIEW = 0x10000555;
 
     private final int mLayoutResId;
-    private List<T> mData;
+    private List<T> mData = new ArrayList<>();
     private int mEmptyLayoutResId;
     private OnItemClickListener mOnItemClickListener;
 
-    public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
-        mLayoutResId = layoutResId;
-        mData = data == null ? new ArrayList<>() : data;
-    }
-
     public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
+        mLayoutResId = layoutResId;
     }
 
     protected abstract void convert(@NonNull VH holder, T item);

@@ -1,3 +1,0 @@
-package com.example.jyjl.entity.rstEntity
-
-class BuildingRstEntity
