@@ -42,7 +42,7 @@ class HomeTest : AppTest() {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
         shadowOf(activity.mainLooper).idle()
         assertTrue(activity.permissionView!!.isShowing)
-        popup()!!.findViewById<TextView>(R.id.tvSetting).performClick()
+        activity.permissionView!!.contentView.findViewById<TextView>(R.id.tvSetting).performClick()
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(2231, settings.requestCode)
         shadowOf(app).grantPermissions(*location)
@@ -71,6 +71,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun profileIsCompletedThroughTheGuide() {
+        server.data.getAsJsonArray("users")[0].asJsonObject.run { addProperty("name", ""); addProperty("companyName", "华建监理") }
         val activity = launch()
         val home = activity.home()
         waitUntil { popup() != null }
@@ -78,11 +79,10 @@ class HomeTest : AppTest() {
         shadowOf(activity.mainLooper).idle()
         val form = home.completeInformationPopu!!
         fun field(id: Int) = form.contentView.findViewById<TextView>(id)
-        assertEquals("李建", field(R.id.etName).text.toString())
+        assertEquals("华建监理", field(R.id.etCompany).text.toString())
         field(R.id.tvConfirm).performClick()
-        assertEquals("请输入公司名称", toast())
+        assertEquals("请输入姓名", toast())
         field(R.id.etName).text = "李建国"
-        field(R.id.etCompany).text = "华建监理"
         KeyValueStore.get().encode("userId", 9L)
         field(R.id.tvConfirm).performClick()
         waitUntil { toast() == "保存失败" }

@@ -226,8 +226,8 @@ class MainFragment : BaseVMFragment<MainViewModel, FragmentMainBinding>() {
           super.initObserver()
           viewModel.userInfoLiveData.observe(this) {
                it.apply {
-                    // The guide is offered when either the user name or the company name is blank.
-                    if (username.isNullOrBlank() || companyName.isNullOrBlank()) {
+                    // The guide is offered when either the name or the company name is blank.
+                    if (name.isNullOrBlank() || companyName.isNullOrBlank()) {
                          initLearnPopu(it.name,it.companyName)
                     }
                }
