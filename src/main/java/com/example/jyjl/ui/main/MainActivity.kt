@@ -90,18 +90,18 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AMapL
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
         //初始化AMapLocationClientOption对象
-        val mLocationOption : AMapLocationClientOption? = AMapLocationClientOption()
-        mLocationOption!!.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+        val mLocationOption = AMapLocationClientOption()
+        mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
-        mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //获取一次定位结果
-        mLocationOption!!.setOnceLocation(true);
+        mLocationOption.setOnceLocation(true);
         //获取最近精度最高的一次定位结果
-        mLocationOption!!.setOnceLocationLatest(true);
+        mLocationOption.setOnceLocationLatest(true);
         //设置返回地址信息
-        mLocationOption!!.setNeedAddress(true);
+        mLocationOption.setNeedAddress(true);
         //不允许模拟定位
-        mLocationOption!!.setMockEnable(false);
+        mLocationOption.setMockEnable(false);
         //给定位客户端对象设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
     }
