@@ -216,9 +216,9 @@ class MainFragment : BaseVMFragment<MainViewModel, FragmentMainBinding>() {
           binding.recyPro.layoutManager = LinearLayoutManager(context)
           // The empty layout appears whenever the adapter has no records.
           mainProjectAdapter.setEmptyView(R.layout.main_recy_empty_layout)
-          val builder = HDividerDecoration.Builder(context)
+          val divider = HDividerDecoration.Builder(context)
                .setColorRes(R.color.color_bg).build()
-          binding.recyPro.addItemDecoration(builder)
+          binding.recyPro.addItemDecoration(divider)
           viewModel.loadProListByProStatus()
      }
 
