@@ -1,6 +1,6 @@
 package com.example.jyjl.entity
 
-// Entities of endpoints that no job of the app calls yet.
+// Entities of endpoints that no screen of the app calls yet.
 class AddressEntity
 class BuildDetailEntity
 class CheckInDetailEntity

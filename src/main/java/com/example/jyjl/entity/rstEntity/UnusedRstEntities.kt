@@ -1,6 +1,6 @@
 package com.example.jyjl.entity.rstEntity
 
-// Request bodies of endpoints that no job of the app calls yet.
+// Request bodies of endpoints that no screen of the app calls yet.
 class BuildingRstEntity
 class CheckInRstEntity
 class HyjyRstEntity
